@@ -118,9 +118,9 @@ public class SpiritParameterManager {
 	public void setDisplayBacklight(DisplayBacklight mBacklight){
 		try {
 			int[] backlight = new int[3];
-			backlight[0] = mBacklight.active;
-			backlight[1] = mBacklight.polarity;
-			backlight[2] = mBacklight.frequency;
+			backlight[0] = mBacklight.polarity;
+			backlight[1] = mBacklight.frequency;
+			backlight[2] = mBacklight.active;
 			mService.setDisplayBacklight(backlight);
 		} catch (Exception e) {
 			if(DBG)Log.e(TAG, "set display backlight fail:" + e);

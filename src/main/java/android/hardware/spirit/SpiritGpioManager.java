@@ -32,8 +32,7 @@ public class SpiritGpioManager {
 	public static final int GPIO_BLINK	= 2;
 
 	/**
-	 * Null when "spirit-gpio" is not registered. Methods below catch only RemoteException, so
-	 * callers need the service to have been found.
+	 * Set by the constructor, which throws when "spirit-gpio" is not registered.
 	 */
 	ISpiritGpioManager mService;
 
@@ -45,14 +44,14 @@ public class SpiritGpioManager {
 	}
 
 	/**
-	 * Returns normally without a service. Only the log line shows the failure.
+	 * Throws RemoteException without a service.
 	 */
 	public SpiritGpioManager() throws RemoteException {
 		mService = ISpiritGpioManager.Stub.asInterface(ServiceManager.getService("spirit-gpio"));
 		
 		if (mService == null) {
 			Log.e(TAG, "Unable to connect to acme mcu service! - is it running yet?");
-			return;
+			throw new RemoteException("spirit-gpio is not running");
 		}
 	}	
 

@@ -13,8 +13,7 @@ public class SpiritMcuManager {
 	public static final boolean DEBUG = true;
 
 	/**
-	 * Null when "spirit-mcu" is not registered. Only RemoteException is caught below, so callers
-	 * need the service to have been found.
+	 * Set by the constructor, which throws when "spirit-mcu" is not registered.
 	 */
 	ISpiritMcuManager mService;
 
@@ -29,7 +28,7 @@ public class SpiritMcuManager {
 		mService = ISpiritMcuManager.Stub.asInterface(ServiceManager.getService("spirit-mcu"));
 		if (mService == null) {
 			Log.e(TAG, "Unable to connect to acme mcu service! - is it running yet?");
-			return;
+			throw new RemoteException("spirit-mcu is not running");
 		}
 	}
 

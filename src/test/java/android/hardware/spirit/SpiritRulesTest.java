@@ -3,6 +3,7 @@ package android.hardware.spirit;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Binder;
@@ -86,6 +87,14 @@ public class SpiritRulesTest {
 		assertNull(new AlarmPowerManager().getAlarmPowerList());
 		DisplayTiming timing = new SpiritParameterManager().getDisplayTiming();
 		assertEquals(0, timing.active + timing.x_act + timing.y_act + timing.pclk + timing.pin_den);
+	}
+
+	@Test
+	public void gpioAndMcuManagersRefuseAMissingService() {
+		ShadowServiceManager.setServiceAvailability("spirit-gpio", false);
+		ShadowServiceManager.setServiceAvailability("spirit-mcu", false);
+		assertThrows(RemoteException.class, SpiritGpioManager::new);
+		assertThrows(RemoteException.class, SpiritMcuManager::new);
 	}
 
 	@Test

@@ -46,7 +46,7 @@ public class SpiritPower {
 		Log.e(TAG, "set screen mode:" + screenState);
 		try {
 			mService.SetScreenState(screenState);
-		} catch (RemoteException ex) {
+		} catch (Exception ex) {
 			Log.e(TAG, "set screen on/off service error");
 		}
 	}
@@ -58,7 +58,7 @@ public class SpiritPower {
 		Log.e(TAG, "set device power state:" + powerState);
 		try {
 			mService.SetDevicePowerState(powerState);
-		} catch (RemoteException ex) {
+		} catch (Exception ex) {
 			Log.e(TAG, "set device power state service error");
 		}
 	}

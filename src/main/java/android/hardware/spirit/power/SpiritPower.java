@@ -2,7 +2,6 @@ package android.hardware.spirit.power;
 
 import android.content.Context;
 import android.os.IBinder;
-import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.util.Log;
 

@@ -18,7 +18,7 @@ public final class AlarmPowerItem implements Parcelable {
 	private String mAlarmDay;
 	private String mAlarmOnHour;
 	private String mAlarmOnMinute;
-	private String mAlarmOnsecond;
+	private String mAlarmOnSecond;
 	private String mAlarmOffHour;
 	private String mAlarmOffMinute;
 	private String mAlarmOffSecond;
@@ -50,8 +50,8 @@ public final class AlarmPowerItem implements Parcelable {
 	public String getAlarmPowerMonth() {
 		return mAlarmMonth;
 	}
-	public void setAlarmPowerMonth(String mouth) {
-		this.mAlarmMonth = mouth;
+	public void setAlarmPowerMonth(String month) {
+		this.mAlarmMonth = month;
 	}
 	public String getAlarmPowerDay() {
 		return mAlarmDay;
@@ -72,10 +72,10 @@ public final class AlarmPowerItem implements Parcelable {
 		this.mAlarmOnMinute = onMinute;
 	}
 	public String getAlarmPowerOnSecond() {
-		return mAlarmOnsecond;
+		return mAlarmOnSecond;
 	}
 	public void setAlarmPowerOnSecond(String onSecond) {
-		this.mAlarmOnsecond = onSecond;
+		this.mAlarmOnSecond = onSecond;
 	}
 	public String getAlarmPowerOnAmPm() {
 		return mAlarmOnAmPm;
@@ -110,8 +110,8 @@ public final class AlarmPowerItem implements Parcelable {
 	public String getAlarmPowerRepeat() {
 		return mAlarmRepeat;
 	}
-	public void setAlarmPowerRepeat(String Repeat) {
-		this.mAlarmRepeat = Repeat;
+	public void setAlarmPowerRepeat(String repeat) {
+		this.mAlarmRepeat = repeat;
 	}
 
 	/**
@@ -135,7 +135,7 @@ public final class AlarmPowerItem implements Parcelable {
 		dest.writeString(mAlarmDay);
 		dest.writeString(mAlarmOnHour);
 		dest.writeString(mAlarmOnMinute);
-		dest.writeString(mAlarmOnsecond);
+		dest.writeString(mAlarmOnSecond);
 		dest.writeString(mAlarmOffHour);
 		dest.writeString(mAlarmOffMinute);
 		dest.writeString(mAlarmOffSecond);
@@ -168,7 +168,7 @@ public final class AlarmPowerItem implements Parcelable {
 		mAlarmDay = in.readString();
 		mAlarmOnHour = in.readString();
 		mAlarmOnMinute = in.readString();
-		mAlarmOnsecond  = in.readString();
+		mAlarmOnSecond  = in.readString();
 		mAlarmOffHour = in.readString();
 		mAlarmOffMinute =  in.readString();
 		mAlarmOffSecond = in.readString();

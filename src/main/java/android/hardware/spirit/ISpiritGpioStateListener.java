@@ -55,9 +55,9 @@ public interface ISpiritGpioStateListener extends IInterface {
 			// because the call is one-way.
 			case TRANSACTION_gpioStateEvent: {
 				data.enforceInterface(DESCRIPTOR);
-				int _arg0 = data.readInt();
-				int _arg1 = data.readInt();
-				this.gpioStateEvent(_arg0, _arg1);
+				int gpionum = data.readInt();
+				int state = data.readInt();
+				this.gpioStateEvent(gpionum, state);
 				return true;
 			}
 			}

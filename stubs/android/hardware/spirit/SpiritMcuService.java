@@ -11,7 +11,6 @@ public class SpiritMcuService extends ISpiritMcuManager.Stub {
 	private boolean mHdmiCecEnable;
 	private boolean mAutoPowerEnable;
 	private boolean mWatchdogEnable;
-	private boolean mUpdateFwEnable;
 	private int mWatchdogTimeout;
 	private int mMicMode;
 	private int mHdmiMuteMode;
@@ -83,7 +82,6 @@ public class SpiritMcuService extends ISpiritMcuManager.Stub {
 
 	@Override
 	public int setUpdateFwEnable(boolean enable) {
-		mUpdateFwEnable = enable;
 		return 1;
 	}
 

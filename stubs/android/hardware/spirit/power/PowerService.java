@@ -1,7 +1,7 @@
 /*
  * Stand-in of the board's "spirit_power" system service, which is part of the device and not
- * rebuilt here. It holds the screen and device power states and sends the broadcasts apps hear;
- * nothing is really switched off or rebooted. Test source only, never shipped.
+ * rebuilt here. It sends the broadcasts apps hear; nothing is really switched off or rebooted.
+ * Test source only, never shipped.
  */
 package android.hardware.spirit.power;
 
@@ -10,8 +10,6 @@ import android.content.Intent;
 
 public class PowerService extends IpowerService.Stub {
 	private final Context mContext;
-	private int mScreenState = SpiritPower.SCREEN_ON;
-	private int mDevicePowerState = SpiritPower.DEVICE_NOMAL;
 
 	public PowerService(Context context) {
 		mContext = context;
@@ -19,14 +17,12 @@ public class PowerService extends IpowerService.Stub {
 
 	@Override
 	public void SetScreenState(int screenState) {
-		mScreenState = screenState;
 		mContext.sendBroadcast(new Intent(SpiritPower.ACTION_SCREEN_SWITCH)
 				.putExtra(SpiritPower.EXTRA_SCREEN_STATE, screenState));
 	}
 
 	@Override
 	public void SetDevicePowerState(int powerState) {
-		mDevicePowerState = powerState;
 		mContext.sendBroadcast(new Intent(SpiritPower.ACTION_DEVICE_POWER_STATE)
 				.putExtra(SpiritPower.EXTRA_POWER_STATE, powerState));
 	}
